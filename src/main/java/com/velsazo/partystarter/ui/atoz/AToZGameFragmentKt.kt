@@ -1,0 +1,1 @@
+package com.velsazo.partystarter.ui.atoz
