@@ -95,6 +95,7 @@ class ContentRepository @Inject constructor(val firestore: FirebaseFirestore) {
                                         logError("DocumentSnapshot field '$KEY' has key element(s) that is not of type String: $documentPath", continuation)
                                         return@addOnSuccessListener
                                     }
+                                    else -> {}
                                 }
                             }
                         cont.values
@@ -105,6 +106,7 @@ class ContentRepository @Inject constructor(val firestore: FirebaseFirestore) {
                                         logError("DocumentSnapshot field '$KEY' has value element(s) that is not of type List<>: $documentPath", continuation)
                                         return@addOnSuccessListener
                                     }
+                                    else -> {}
                                 }
                             }
                         cont.values.forEach { l ->
@@ -116,6 +118,7 @@ class ContentRepository @Inject constructor(val firestore: FirebaseFirestore) {
                                             logError("DocumentSnapshot field '$KEY' has value-list element(s) that is not of type String: $documentPath", continuation)
                                             return@addOnSuccessListener
                                         }
+                                        else -> {}
                                     }
                                 }
 

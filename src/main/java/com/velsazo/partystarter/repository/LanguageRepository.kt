@@ -35,8 +35,8 @@ class LanguageRepository @Inject constructor(val context: Context) {
         .map { pair ->
             LanguageEntity(
                 text = pair.first,
-                icon = pair.second,
-                currentLanguage = ItemTag.fromString(pair.first)
+                graphic = pair.second,
+                tag = ItemTag.fromString(pair.first)
             )
         }
 }

@@ -27,7 +27,7 @@ class LanguageViewModel @Inject constructor(repo: LanguageRepository, mapper: It
     init {
         // Every language shares the same click callback. The list is built once at construction
         // and never changed by this class.
-        _items.value = mapper.map(repo.languages.map { Pair(it, onClick) })
+        _items.value = mapper.map(repo.getLanguages().map { Pair(it, onClick) })
     }
 
 }

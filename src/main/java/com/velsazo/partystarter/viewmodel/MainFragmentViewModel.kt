@@ -27,7 +27,7 @@ class MainFragmentViewModel @Inject constructor(repo: MainItemsRepository, mappe
     init {
         // Every entity shares one click callback. Items are set once here and never updated by
         // this class afterwards.
-        _items.value = mapper.map(repo.entities.map { Pair(it, onClick) })
+        _items.value = mapper.map(repo.getEntities().map { Pair(it, onClick) })
     }
 
 }

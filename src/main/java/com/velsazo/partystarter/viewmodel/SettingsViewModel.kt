@@ -28,7 +28,7 @@ class SettingsViewModel @Inject constructor(repo: SettingItemsRepository, mapper
     init {
         // Every settings entity is paired with the same click callback. The list is set once at
         // construction and never refreshed here.
-        _items.value = mapper.map(repo.entities.map { Pair(it, onClick) })
+        _items.value = mapper.map(repo.getEntities().map { Pair(it, onClick) })
     }
 
 }

@@ -24,7 +24,7 @@ class ItemMapper @Inject constructor() : Mapper<Pair<AndroidEntity, ((ItemTag) -
             ItemType.SETTING ->
                 SettingsItem(
                     title = from.first.title,
-                    description = from.first.text,
+                    text = from.first.text,
                     graphic = from.first.graphic!!,
                     tag = from.first.tag!!,
                     type = from.first.type,

@@ -104,10 +104,10 @@ class AToZGameFragment : ContentBaseFragment() {
             // Sides and bottom get 28dp, and the bottom also adds the navigation bar inset so the
             // buttons stay above it.
             v.setPadding(
-                28.dpToPx(),
+                dpToPx(28),
                 0,
-                28.dpToPx(),
-                28.dpToPx() + bottomInset
+                dpToPx(28),
+                dpToPx(28) + bottomInset
             )
             // Insets are returned as-is, so other listeners still receive them.
             insets
@@ -117,7 +117,7 @@ class AToZGameFragment : ContentBaseFragment() {
 
     private fun setupToolbar() {
         binding.toolbar.title = getString(R.string.game_a_to_z)
-        addPaddingToToolbar(this, binding.toolbar)
+        addPaddingToToolbar(binding.toolbar)
         binding.toolbar.post { binding.toolbar.inflateMenu(R.menu.menu_game_a_to_z) }
         binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.menu_button_help) {

@@ -16,7 +16,7 @@ import com.velsazo.partystarter.model.game.Content
  * secondaryText is fixed for the adapter's life and shown on every card. _items is only replaced
  * as a whole by setItems.
  */
-open class GameAdapter(protected var _items: List<Content> = arrayListOf(), val secondaryText: String = "") : RecyclerView.Adapter<GameAdapter.AbstractViewHolder>() {
+open class GameAdapter(protected var _items: MutableList<Content> = arrayListOf(), val secondaryText: String = "") : RecyclerView.Adapter<GameAdapter.AbstractViewHolder>() {
 
     protected val storageInstance: FirebaseStorage = FirebaseStorage.getInstance()
 
@@ -58,7 +58,7 @@ open class GameAdapter(protected var _items: List<Content> = arrayListOf(), val 
 
     override fun getItemCount() = _items.size
 
-    fun setItems(items: List<Content>) {
+    open fun setItems(items: List<Content>) {
         // Copies the list, so later changes to the caller's list do not reach the adapter. Every
         // row is then rebound.
         _items = items.toMutableList()

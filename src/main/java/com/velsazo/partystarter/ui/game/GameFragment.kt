@@ -45,8 +45,8 @@ import nl.dionsegijn.konfetti.models.Size
 
 abstract class GameFragment : ContentBaseFragment(), CardStackListener {
     val binding get() = _binding!!
-    protected open val layoutId get() = R.layout.fragment_game
-    protected open val titleId get() = R.string.placeholder
+    protected open fun getLayoutId() = R.layout.fragment_game
+    protected open fun getTitleId() = R.string.placeholder
     protected var _binding: FragmentGameBinding? = null
     private var _buttonsBinding: ButtonsDefaultGameBinding? = null
     private val buttonsBinding get() = _buttonsBinding
@@ -74,7 +74,7 @@ abstract class GameFragment : ContentBaseFragment(), CardStackListener {
         // The callback is tied to this fragment's lifecycle, so it is removed with the fragment.
         // On exit, the dialog action logs cards played against the total.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            createExitDialog(this@GameFragment) {
+            createExitDialog {
                 firebaseLogContentPlayed(firebaseLogTag(), contentCount(), totalContentCount())
             }.show()
         }
@@ -109,10 +109,10 @@ abstract class GameFragment : ContentBaseFragment(), CardStackListener {
         adapter.setItems(items.shuffled())
         binding.progressBarGame.animScaleUpFadeIn(
             150L,
-            intrinsicScaling = 1f,
-            finalScaling = 0.7f,
-            startAlpha = 1f,
-            endAlpha = 0f
+            scaleFrom = 1f,
+            scaleTo = 0.7f,
+            fromAlpha = 1f,
+            toAlpha = 0f
         ) {
             // The bar is set INVISIBLE only here. Both button click guards check its visibility,
             // and alpha 0 alone does not change it, so the buttons do nothing until this runs.
@@ -123,8 +123,8 @@ abstract class GameFragment : ContentBaseFragment(), CardStackListener {
         Handler(Looper.getMainLooper()).postDelayed({
             binding.cardStackView.animScaleUpFadeIn(
                 550L,
-                intrinsicScaling = 1.9f,
-                finalScaling = 1f,
+                scaleFrom = 1.9f,
+                scaleTo = 1f,
                 interpolator = OvershootInterpolator()
             )
         }, 500)
@@ -143,7 +143,7 @@ abstract class GameFragment : ContentBaseFragment(), CardStackListener {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.title = getString(titleId)
+        binding.toolbar.title = getString(getTitleId())
         addPaddingToToolbar(binding.toolbar)
     }
 
@@ -172,10 +172,10 @@ abstract class GameFragment : ContentBaseFragment(), CardStackListener {
             // restarting.
             if (manager.topPosition == 0 && alpha != 0.4f) {
                 isClickable = false
-                animAlpha(startAlpha = 1f, endAlpha = 0.4f, interpolator = DecelerateInterpolator())
+                animAlpha(fromAlpha = 1f, toAlpha = 0.4f, interpolator = DecelerateInterpolator())
             } else if (alpha != 1f) {
                 isClickable = true
-                animAlpha(startAlpha = 0.4f, endAlpha = 1f)
+                animAlpha(fromAlpha = 0.4f, toAlpha = 1f)
             }
         }
     }
@@ -206,7 +206,7 @@ abstract class GameFragment : ContentBaseFragment(), CardStackListener {
     protected fun gameCompleted() {
         logGameCompleted()
         launchConfetti(binding.konfettiViewGame)
-        createGameOverDialog(this, {
+        createGameOverDialog({
             firebaseLogRestartedGame(firebaseLogTag())
             gameOverDialogRestartGameNavId().let {
                 // safeNavigate re-enters the destination with the same arguments. Otherwise the
@@ -221,7 +221,7 @@ abstract class GameFragment : ContentBaseFragment(), CardStackListener {
         firebaseLogGameCompleted(firebaseLogTag())
     }
 
-    override fun onCardSwiped(direction: Direction) {
+    override fun onCardSwiped(direction: Direction?) {
         // buttonsBinding is set only by the default getButtonsLayout, so it is null when a
         // subclass supplies its own button layout.
         if (buttonsBinding?.buttonPreviousCard != null) {

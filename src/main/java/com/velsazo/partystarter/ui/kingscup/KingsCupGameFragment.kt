@@ -92,10 +92,10 @@ class KingsCupGameFragment : FirebaseLogBaseFragment(), CardStackListener {
             modalBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             // Logs how far the deck got, as topPosition out of NUMBER_OF_CARDS.
-            createExitDialog(this) {
+            createExitDialog {
                 firebaseLogContentPlayed(
                     firebaseLogTag(),
-                    manager.topPosition,
+                    manager.topPosition.toLong(),
                     NUMBER_OF_CARDS.toLong()
                 )
             }.show()
@@ -147,7 +147,7 @@ class KingsCupGameFragment : FirebaseLogBaseFragment(), CardStackListener {
 
     private fun setupToolbar() {
         binding.toolbar.title = getString(R.string.game_kings_cup)
-        addPaddingToToolbar(this, binding.toolbar)
+        addPaddingToToolbar(binding.toolbar)
     }
 
     private fun setupBottomSheet() {
@@ -253,9 +253,9 @@ class KingsCupGameFragment : FirebaseLogBaseFragment(), CardStackListener {
             }, 150L)
             binding.componentKingsCupAllKings.kingsCupAllKingsParent.animScaleUpFadeIn(
                 200L, 150L, 0.3f, 1.05f, 0f, 1f,
-                onAnimationEnd = {
+                onEndBlock = {
                     binding.componentKingsCupAllKings.kingsCupAllKingsParent.animScaleDown(
-                        fromScale = 1.05f, toScale = 1.0f
+                        scaleFrom = 1.05f, scaleTo = 1.0f
                     )
                 })
             binding.kingsCupAllKingsBackground.animFadeIn(200L)
@@ -320,7 +320,7 @@ class KingsCupGameFragment : FirebaseLogBaseFragment(), CardStackListener {
         binding.cardStackView.visibility = View.INVISIBLE
         binding.textViewKingsCupCardCounter.animFadeOut(100L)
         binding.textViewKingsCupKingsCounter.animFadeOut(100L)
-        binding.bottomSheetKingsCup.constraintLayoutBottomSheetKingsCup.animFadeOutSlideDown(onAnimationEnd = {
+        binding.bottomSheetKingsCup.constraintLayoutBottomSheetKingsCup.animFadeOutSlideDown(onEndBlock = {
             binding.bottomSheetKingsCup.constraintLayoutBottomSheetKingsCup.visibility =
                 View.INVISIBLE
         })
@@ -328,18 +328,18 @@ class KingsCupGameFragment : FirebaseLogBaseFragment(), CardStackListener {
         binding.componentGameOverPeople.gameOverPeopleParentView.visibility = View.VISIBLE
         binding.dialogKingsCupGameOver.root.animScaleUpFadeIn(
             200L, 150L, 0.0f, 1.1f,
-            onAnimationEnd = {
+            onEndBlock = {
                 binding.dialogKingsCupGameOver.root.animScaleDown(
-                    fromScale = 1.1f, toScale = 1.0f
+                    scaleFrom = 1.1f, scaleTo = 1.0f
                 )
             })
 
         binding.dialogKingsCupGameOver.buttonGameOverReplay.setOnClickListener {
             firebaseLogRestartedGame(firebaseLogTag())
             binding.dialogKingsCupGameOver.root.animScaleUp(
-                fromScale = 1.0f,
-                toScale = 1.05f,
-                onAnimationEnd = {
+                scaleFrom = 1.0f,
+                scaleTo = 1.05f,
+                onEndBlock = {
                     binding.dialogKingsCupGameOver.root.animScaleUpFadeIn(
                         125L, 0L, 1.05f, 0.3f, 1.0f, 0f
                     )
@@ -349,14 +349,14 @@ class KingsCupGameFragment : FirebaseLogBaseFragment(), CardStackListener {
                 150L,
                 {
                     // Navigates through the self action only after the people view has faded out.
-                    safeNavigate(this, R.id.action_kingsCupGameFragment_self)
+                    safeNavigate(R.id.action_kingsCupGameFragment_self)
                 })
             binding.konfettiViewGame.animFadeOut()
         }
         binding.dialogKingsCupGameOver.buttonGameOverQuit.setOnClickListener {
             firebaseLogContentPlayed(
                 firebaseLogTag(),
-                manager.topPosition,
+                manager.topPosition.toLong(),
                 NUMBER_OF_CARDS.toLong()
             )
             if (reviewInfo != null) {
@@ -371,14 +371,14 @@ class KingsCupGameFragment : FirebaseLogBaseFragment(), CardStackListener {
                 requireActivity().onBackPressed()
             }
         }
-        binding.componentGameOverPeople.imageViewGameOverGradient.animatePulse(1_000L)
+        animatePulse(binding.componentGameOverPeople.imageViewGameOverGradient, 1_000L)
         binding.componentGameOverPeople.imageViewGameOverPeople.setOnClickListener {
             binding.componentGameOverPeople.imageViewGameOverPeople.animScaleUp(
                 100L,
-                toScale = 1.2f,
-                onAnimationEnd = {
+                scaleTo = 1.2f,
+                onEndBlock = {
                     binding.componentGameOverPeople.imageViewGameOverPeople.animScaleDown(
-                        100L, fromScale = 1.2f, toScale = 1.0f
+                        100L, scaleFrom = 1.2f, scaleTo = 1.0f
                     )
                 })
         }

@@ -54,11 +54,11 @@ class MainFragment : FirebaseLogBaseFragment() {
      * The timer also reports a timeout if no response arrives in time.
      */
     private val networkTimer = NetworkTimer<Pair<ItemTag, MainGameDocument>>(
-        observer = object : NetworkTimer.NetworkTimerListener {
+        listener = object : NetworkTimer.NetworkTimerListener<Pair<ItemTag, MainGameDocument>> {
             override fun showProgressbar() { changeProgressbar(false) }
 
             @Suppress("UNCHECKED_CAST")
-            override fun onFinished(res: Resource<*>) {
+            override fun onFinished(res: Resource<Pair<ItemTag, MainGameDocument>>) {
                 changeProgressbar(true)
                 when (res.status) {
                     Status.SUCCESS -> {

@@ -19,7 +19,7 @@ class NeverHaveIEverGameFragment : GameFragment() {
     /**
      * Reading resources throws if the fragment is not attached to a context.
      */
-    override fun initAdapter() = GameAdapter(gameName = resources.getString(getTitleId()))
+    override fun initAdapter() = GameAdapter(secondaryText = resources.getString(getTitleId()))
 
     companion object {
         fun newInstance() = NeverHaveIEverGameFragment()

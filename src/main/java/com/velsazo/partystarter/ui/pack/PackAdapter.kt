@@ -155,8 +155,8 @@ abstract class PackAdapter(
         private fun ListItemGamePackBinding.deselected(pack: Pack) {
             textViewGamePackOnOff.setText(R.string.off)
             onOffContainer.fadeToBackgroundColor(
-                colorIdFrom = R.color.primaryColor30,
-                colorIdTo = R.color.primaryColor
+                fromColor = R.color.primaryColor30,
+                toColor = R.color.primaryColor
             )
             imageViewGamePackOnOff.setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_check_box_outline_blank_24, itemView.context.theme))
         }
@@ -164,8 +164,8 @@ abstract class PackAdapter(
         private fun ListItemGamePackBinding.selected(pack: Pack) {
             textViewGamePackOnOff.setText(R.string.on)
             onOffContainer.fadeToBackgroundColor(
-                colorIdFrom = R.color.primaryColor,
-                colorIdTo = R.color.primaryColor30
+                fromColor = R.color.primaryColor,
+                toColor = R.color.primaryColor30
             )
             imageViewGamePackOnOff.setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_check_box_24, itemView.context.theme))
         }

@@ -240,14 +240,14 @@ abstract class PackFragment : FirebaseLogBaseFragment() {
                     // numberSelected.
                     val selectedIDs = selectedItems.mapNotNull { it.id }
                     firebaseLogSelectItem(
-                            tag = logTag(),
-                            itemCategory = "Packs",
-                            itemIDs = selectedIDs,
-                            numberSelected = selectedItems.size,
+                            id = logTag(),
+                            type = "Packs",
+                            items = selectedIDs,
+                            totalSelected = selectedItems.size.toLong(),
                             percentageSelected = adapter.getPercentageSelected())
                     firebaseLogAllSelected(
-                            allSelected = adapter.getAllSelected(),
-                            logTag = logTag())
+                            isAll = adapter.getAllSelected(),
+                            type = logTag())
                     beginGameNavigation(selectedItems)
                 }
             }

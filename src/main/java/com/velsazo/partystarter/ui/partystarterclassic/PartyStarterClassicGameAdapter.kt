@@ -8,7 +8,7 @@ import com.velsazo.partystarter.ui.game.GameAdapter
 /**
  * Each card's text holds a label and the main text separated by a colon.
  */
-class PartyStarterClassicGameAdapter : GameAdapter(placeholder = "%PLACEHOLDER") {
+class PartyStarterClassicGameAdapter : GameAdapter(secondaryText = "%PLACEHOLDER") {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

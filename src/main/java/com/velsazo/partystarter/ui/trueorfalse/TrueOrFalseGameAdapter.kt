@@ -122,13 +122,13 @@ class TrueOrFalseGameAdapter : GameAdapter() {
         private fun updateUI(userIsCorrect: Boolean) {
             binding.cardViewTrueOrFalse.animScaleUp(166L, 200L) {
                 binding.cardViewTrueOrFalse.animScaleDown(
-                    animDuration = 166L,
-                    fromScaleY = .98f
+                    duration = 166L,
+                    scaleTo = .98f
                 ) {
                     binding.cardViewTrueOrFalse.animScaleUp(
-                        animDuration = 166L,
-                        fromScaleX = .98f,
-                        fromScaleY = 1f
+                        duration = 166L,
+                        scaleFrom = .98f,
+                        scaleTo = 1f
                     )
                 }
             }

@@ -85,7 +85,7 @@ class TrueOrFalseGameFragment : GameFragment() {
         }
         trueOrFalseBinding.textViewBezzerwizzer.setOnClickListener {
             // The text starts leaving 50 ms after the image.
-            trueOrFalseBinding.textViewBezzerwizzer.animFadeOutSlideOutRight(startDelay = 50L)
+            trueOrFalseBinding.textViewBezzerwizzer.animFadeOutSlideOutRight(delay = 50L)
             trueOrFalseBinding.imageViewBezzerwizzer.animFadeOutSlideOutRight()
         }
         // Next stays hidden until an answer has been revealed.
@@ -129,9 +129,9 @@ class TrueOrFalseGameFragment : GameFragment() {
         // A fun fact shows only with a revealed answer and only if it is non-empty.
         if (showingAnswer && funFact.isNotEmpty()) {
             // The image starts at 600 ms and the text at 900 ms, so the image leads by 300 ms.
-            trueOrFalseBinding.imageViewBezzerwizzer.animFadeInSlideLeft(startDelay = 600L)
+            trueOrFalseBinding.imageViewBezzerwizzer.animFadeInSlideLeft(delay = 600L)
             trueOrFalseBinding.textViewBezzerwizzer.animFadeInSlideLeft(
-                startDelay = 900L, offsetDpPos = 70F
+                delay = 900L, translationX = 70F
             )
             trueOrFalseBinding.textViewBezzerwizzer.visibility = View.VISIBLE
             trueOrFalseBinding.imageViewBezzerwizzer.visibility = View.VISIBLE
