@@ -28,10 +28,10 @@ abstract class ContentBaseFragment : FirebaseLogBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val names = arguments?.getStringArrayList("names").orEmpty()
-        val content = arguments?.getStringArrayList("content").orEmpty()
-        val colors = arguments?.getStringArrayList("colors").orEmpty()
-        val graphics = arguments?.getStringArrayList("graphics").orEmpty()
+        val names = listArgument("names").map { it.orEmpty() }
+        val content = listArgument("content")
+        val colors = listArgument("colors")
+        val graphics = listArgument("graphics")
         contentViewModel = ViewModelProvider(this, viewModelFactory)[ContentViewModel::class.java]
         contentViewModel.content.observe { event ->
             val resource = event.contentIfNotHandled ?: return@observe
@@ -43,6 +43,13 @@ abstract class ContentBaseFragment : FirebaseLogBaseFragment() {
         }
         contentViewModel.setContent(names.zip(content).toMap())
     }
+
+    /**
+     * bundleOf keeps an ArrayList as a string list and any other list as a Serializable, so the
+     * list is read either way.
+     */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private fun listArgument(key: String): List<String?> = (arguments?.get(key) as? List<String?>).orEmpty()
 
     companion object {
         /**

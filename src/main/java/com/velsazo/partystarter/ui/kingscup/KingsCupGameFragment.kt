@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -365,10 +366,10 @@ class KingsCupGameFragment : FirebaseLogBaseFragment(), CardStackListener {
                 ReviewLaunchManager.updateNextLaunchTime(requireContext())
                 reviewManager.launchReviewFlow(requireActivity(), reviewInfo!!)
                     .addOnCompleteListener {
-                        requireActivity().onBackPressed()
+                        findNavController().popBackStack()
                     }
             } else {
-                requireActivity().onBackPressed()
+                findNavController().popBackStack()
             }
         }
         animatePulse(binding.componentGameOverPeople.imageViewGameOverGradient, 1_000L)

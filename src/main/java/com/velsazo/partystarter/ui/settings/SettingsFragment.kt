@@ -164,7 +164,7 @@ class SettingsFragment : FirebaseLogBaseFragment() {
                 intent.data = Uri.parse("mailto:contact@studio.example")
                         .buildUpon()
                         .appendQueryParameter("subject", "") // add a subject
-                        .appendQueryParameter("to", "") // add a to
+                        .appendQueryParameter("to", "contact@studio.example") // add a to
                         .build()
 
                 it.startActivity(intent)
