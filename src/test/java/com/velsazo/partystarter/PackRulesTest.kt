@@ -122,6 +122,18 @@ class PackRulesTest {
     }
 
     @Test
+    fun noPacksInTheLanguageShowTheOfflineImageAndASnackbarThatGoesBack() {
+        PreferenceManager.prefs(RuntimeEnvironment.getApplication(), "Language").edit()
+            .putString("selected_language", "sv").commit()
+        val activity = launch().get()
+        openPacks(activity, "Never Have I Ever", "Check your internet connection and try again.")
+        assertTrue(activity.findViewById<View>(R.id.image_view_pack_offline).isShown)
+        assertTrue(visibleTexts(activity).none { it in setOf("Classic", "Travel", "Klassisk") })
+        clickText(activity, "Back")
+        waitForScreen(activity, MainFragment::class.java)
+    }
+
+    @Test
     fun aMissingContentDocumentEndsInTheFetchError() {
         val activity = launch().get()
         waitUntil("the main menu") { findText(activity, "Kings Cup") != null }

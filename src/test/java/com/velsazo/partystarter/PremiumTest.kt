@@ -1,5 +1,6 @@
 package com.velsazo.partystarter
 
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +77,10 @@ class PremiumTest {
         waitUntil("the premium sheet") { visibleTexts(activity).containsAll(subs) }
         assertEquals(3, visibleTexts(activity).count { it == "Subscribed" })
         assertFalse("Subscribe" in visibleTexts(activity))
+        clickText(activity, "Subscribed")
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString!!, Regex("https://play.google.com/store/account/subscriptions\\?sku=vip_(weekly|monthly|yearly)&package=${activity.packageName}").matches(store.dataString!!))
     }
 
     private fun openNeverHaveIEver(): MainActivity {

@@ -11,7 +11,10 @@ import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.firebase.functions.FirebaseFunctions
 import com.velsazo.partystarter.AppTestSupport.clickText
 import com.velsazo.partystarter.AppTestSupport.findText
 import com.velsazo.partystarter.AppTestSupport.idle
@@ -48,10 +51,13 @@ class SettingsTest {
     private val locale = Locale.getDefault()
     private val securityManager = System.getSecurityManager()
     @Volatile private var exitStatus: Int? = null
+    private val refuse = FirebaseFunctions.handler
 
     @After fun restore() {
         System.setSecurityManager(securityManager)
         Locale.setDefault(locale)
+        BillingClient.ownedPurchasesForTests.clear()
+        FirebaseFunctions.handler = refuse
     }
 
     @Test
@@ -129,6 +135,32 @@ class SettingsTest {
         assertEquals(listOf(R.drawable.ic_favorite_24, "Premium", "Thank you for supporting us! All packs are unlocked."), row())
         adapter.entitlementUpdated(false, true, context)
         assertEquals(listOf(R.drawable.ic_google_play_24, "Get Premium", "You are subscribed. Tap to manage your subscription."), row())
+    }
+
+    @Test
+    fun statusRowThanksWhenPremium() {
+        val activity = openSettingsOwning(BillingClient.SkuType.INAPP, "premium")
+        clickText(activity, "Premium")
+        assertTrue(visibleTexts(activity).containsAll(listOf("Thank you!", "You have Premium: every pack is unlocked.")))
+    }
+
+    @Test
+    fun statusRowOpensTheStoreSubscriptionsWhenSubscribed() {
+        val activity = openSettingsOwning(BillingClient.SkuType.SUBS, "vip_monthly")
+        clickText(activity, "You are subscribed. Tap to manage your subscription.")
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("http://play.google.com/store/account/subscriptions", store.dataString)
+    }
+
+    /** Settings once the stand-in billing holds this verified purchase. */
+    private fun openSettingsOwning(type: String, sku: String): MainActivity {
+        FirebaseFunctions.handler = { _, _ -> mapOf("valid" to true) }
+        BillingClient.ownedPurchasesForTests[type] = listOf(Purchase("{\"productIds\":[\"$sku\"],\"purchaseToken\":\"t\"}", "sig"))
+        val activity = openSettings()
+        val text = if (type == BillingClient.SkuType.INAPP) "Premium" else "You are subscribed. Tap to manage your subscription."
+        waitUntil("the status row") { text in visibleTexts(activity) }
+        return activity
     }
 
     private fun openSettings(): MainActivity {
