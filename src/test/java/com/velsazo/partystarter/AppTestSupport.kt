@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.android.billingclient.api.Purchase
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.velsazo.partystarter.ui.MainActivity
@@ -90,6 +91,10 @@ object AppTestSupport {
         checkNotNull(view) { "Nothing takes a click on \"$text\"" }.performClick()
         idle()
     }
+
+    /** A purchase as the store hands it out: its JSON and signature. */
+    fun purchase(sku: String, token: String) =
+        Purchase("{\"productIds\":[\"$sku\"],\"purchaseToken\":\"$token\"}", "sig-$token")
 
     fun click(view: View) {
         view.performClick()

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.google.firebase.functions.FirebaseFunctions
+import com.velsazo.partystarter.AppTestSupport.purchase
 import com.velsazo.partystarter.AppTestSupport.waitUntil
 import com.velsazo.partystarter.backend.BillingWebservice
 import com.velsazo.partystarter.database.billing.LocalBillingDb
@@ -84,7 +84,6 @@ class BillingRepositoryTest {
     private fun startRepository() =
         BillingRepository(app, BillingWebservice(FirebaseFunctions.getInstance()), newDb()).apply { startDataSourceConnections() }
 
-    private fun purchase(sku: String, token: String) = Purchase("{\"productIds\":[\"$sku\"],\"purchaseToken\":\"$token\"}", "sig")
 
     private fun sku(sku: String, type: String, price: String) = AugmentedSkuDetails(true, sku, type, price, null, null, null, null)
 

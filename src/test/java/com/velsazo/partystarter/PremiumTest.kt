@@ -7,12 +7,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import androidx.navigation.findNavController
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.google.firebase.functions.FirebaseFunctions
 import com.velsazo.partystarter.AppTestSupport.clickText
 import com.velsazo.partystarter.AppTestSupport.launch
 import com.velsazo.partystarter.AppTestSupport.visibleTexts
 import com.velsazo.partystarter.AppTestSupport.waitForScreen
+import com.velsazo.partystarter.AppTestSupport.purchase
 import com.velsazo.partystarter.AppTestSupport.waitUntil
 import com.velsazo.partystarter.ui.MainActivity
 import com.velsazo.partystarter.ui.neverhaveiever.NeverHaveIEverFragment
@@ -92,8 +92,6 @@ class PremiumTest {
         return activity
     }
 
-    private fun purchase(sku: String, token: String) =
-        Purchase("{\"productIds\":[\"$sku\"],\"purchaseToken\":\"$token\"}", "sig-$token")
 
     /** premium and vip_subscription's entitled columns, read from the app's own database file. */
     private fun entitlementRows(): List<Boolean?> {

@@ -12,7 +12,6 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.firebase.functions.FirebaseFunctions
 import com.velsazo.partystarter.AppTestSupport.clickText
@@ -156,7 +155,7 @@ class SettingsTest {
     /** Settings once the stand-in billing holds this verified purchase. */
     private fun openSettingsOwning(type: String, sku: String): MainActivity {
         FirebaseFunctions.handler = { _, _ -> mapOf("valid" to true) }
-        BillingClient.ownedPurchasesForTests[type] = listOf(Purchase("{\"productIds\":[\"$sku\"],\"purchaseToken\":\"t\"}", "sig"))
+        BillingClient.ownedPurchasesForTests[type] = listOf(AppTestSupport.purchase(sku, "t"))
         val activity = openSettings()
         val text = if (type == BillingClient.SkuType.INAPP) "Premium" else "You are subscribed. Tap to manage your subscription."
         waitUntil("the status row") { text in visibleTexts(activity) }
