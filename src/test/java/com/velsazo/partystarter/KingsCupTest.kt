@@ -16,6 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velsazo.partystarter.ui.MainActivity
 import com.velsazo.partystarter.ui.kingscup.KingsCupGameFragment
 import com.velsazo.partystarter.ui.main.MainFragment
+import com.velsazo.partystarter.util.animFadeIn
+import com.velsazo.partystarter.util.animFadeOut
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackView
 import org.junit.Assert.assertEquals
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +86,20 @@ class KingsCupTest {
         activity.onBackPressed(); settle()
         assertNotNull(findText(activity, "Quit the game?"))
         assertTrue(currentFragment(activity) is KingsCupGameFragment)
+    }
+
+    @Test
+    fun aViewFadedBackInBeforeItsFadeOutEndsStaysVisible() {
+        val counter = view(startGame(), R.id.text_view_kings_cup_card_counter)
+        // Paused, the choreographer runs the fade-out frame by frame instead of to its end.
+        ShadowChoreographer.setPaused(true)
+        counter.animFadeOut(300L)
+        repeat(5) { settle(20) }
+        counter.animFadeIn()
+        ShadowChoreographer.setPaused(false)
+        settle()
+        assertEquals(View.VISIBLE, counter.visibility)
+        assertEquals(1f, counter.alpha)
     }
 
     private fun startGame(): MainActivity {

@@ -1,8 +1,11 @@
 package com.velsazo.partystarter
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -25,6 +28,7 @@ import com.velsazo.partystarter.repository.MainItemsRepository
 import com.velsazo.partystarter.ui.MainActivity
 import com.velsazo.partystarter.ui.atoz.AToZGameFragment
 import com.velsazo.partystarter.ui.kingscup.KingsCupGameFragment
+import com.velsazo.partystarter.ui.main.GameViewHolder
 import com.velsazo.partystarter.ui.main.MainAdapter
 import com.velsazo.partystarter.ui.mostlikelyto.MostLikelyToFragment
 import com.velsazo.partystarter.ui.neverhaveiever.NeverHaveIEverFragment
@@ -33,6 +37,7 @@ import com.velsazo.partystarter.ui.settings.SettingsFragment
 import com.velsazo.partystarter.ui.trueorfalse.TrueOrFalseFragment
 import com.velsazo.partystarter.ui.truthordare.TruthOrDareFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -163,5 +169,33 @@ class MainMenuTest {
         list.adapter = MainAdapter().apply { shouldRemoveVipListItem(); updateItems(mainItems()) }
         idle()
         assertEquals(titles - "Get Premium", visibleTexts(activity).filter { it in titles })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun premiumRowRemovedWhileScrolledAwayLeavesEachRowItsKind() {
+        val activity = mainMenu()
+        val list = activity.requireViewById<RecyclerView>(R.id.recycler_view_main)
+        list.scrollToPosition(titles.size - 1)
+        idle()
+        assertFalse("Get Premium" in visibleTexts(activity))
+        (list.adapter as MainAdapter).shouldRemoveVipListItem()
+        idle()
+        list.scrollToPosition(0)
+        idle()
+        assertTrue("Most Likely To" in visibleTexts(activity))
+    }
+
+    @Test
+    fun aReusedGameRowWithoutTextColourShowsTheLayoutColour() {
+        val list = mainMenu().requireViewById<RecyclerView>(R.id.recycler_view_main)
+        fun game(textColor: Int?) = GameItem("Kings Cup", ColorDrawable(), Color.BLACK, textColor, ItemTag.KINGS_CUP, ItemType.GAME) {}
+        val holder = GameViewHolder(list)
+        fun shownColour() = holder.itemView.findViewById<TextView>(R.id.text_view_list_item_main_game).currentTextColor
+        holder.onBind(game(null))
+        val layoutColour = shownColour()
+        holder.onBind(game(Color.RED))
+        holder.onBind(game(null))
+        assertEquals(layoutColour, shownColour())
     }
 }

@@ -7,17 +7,21 @@ import android.view.View
 import android.widget.TextView
 import com.velsazo.partystarter.AppTestSupport.click
 import com.velsazo.partystarter.AppTestSupport.clickText
+import com.velsazo.partystarter.AppTestSupport.currentFragment
 import com.velsazo.partystarter.AppTestSupport.findText
 import com.velsazo.partystarter.AppTestSupport.launch
 import com.velsazo.partystarter.AppTestSupport.visibleTexts
 import com.velsazo.partystarter.AppTestSupport.waitForScreen
 import com.velsazo.partystarter.AppTestSupport.waitUntil
+import com.velsazo.partystarter.model.game.Content
+import com.velsazo.partystarter.model.game.TruthOrDareType
 import com.velsazo.partystarter.ui.MainActivity
 import com.velsazo.partystarter.ui.main.MainFragment
 import com.velsazo.partystarter.ui.mostlikelyto.MostLikelyToFragment
 import com.velsazo.partystarter.ui.mostlikelyto.MostLikelyToGameFragment
 import com.velsazo.partystarter.ui.neverhaveiever.NeverHaveIEverGameFragment
 import com.velsazo.partystarter.ui.trueorfalse.TrueOrFalseGameFragment
+import com.velsazo.partystarter.ui.truthordare.TruthOrDareGameAdapter
 import com.velsazo.partystarter.ui.truthordare.TruthOrDareGameFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** Each pack game from the main menu: pick a pack, start, play every card to the game-over dialog. */
@@ -146,5 +151,29 @@ class PackGamesTest {
         assertFalse("Game over!" in visibleTexts(activity))
         tap(activity, "Random")
         assertTrue("Game over!" in visibleTexts(activity))
+    }
+
+    @Test
+    fun leavingRightAfterTheCardsLoadReturnsToTheMenu() {
+        // Paused, the choreographer lets the clock run in small steps, so the game is left within its cards' entry delays.
+        ShadowChoreographer.setPaused(true)
+        val activity = startGame("Never Have I Ever", "Classic")
+        waitUntil("the cards") { (currentFragment(activity) as? NeverHaveIEverGameFragment)?.let { it.view != null && it.adapter.itemCount > 0 } == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        findText(activity, "Quit")!!.performClick()
+        ShadowChoreographer.setPaused(false)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)) }
+        waitForScreen(activity, MainFragment::class.java)
+    }
+
+    @Test
+    fun truthOrDareSkipsNoCardWhenATypeIsOut() {
+        val adapter = TruthOrDareGameAdapter()
+        assertFalse(adapter.changeTopPosition(TruthOrDareType.DARE))
+        adapter.setItems(listOf(Content("Silly", "truth", "T", null, null, 0), Content("Silly", "dare", "D", null, null, 1)))
+        assertTrue(adapter.changeTopPosition(TruthOrDareType.DARE))
+        repeat(2) { assertFalse(adapter.changeTopPosition(TruthOrDareType.DARE)) }
+        assertTrue(adapter.changeTopPosition(TruthOrDareType.TRUTH))
+        assertEquals(2, adapter.currentPosition)
     }
 }

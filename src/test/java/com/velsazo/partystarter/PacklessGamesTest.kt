@@ -1,5 +1,6 @@
 package com.velsazo.partystarter
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
@@ -30,9 +31,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PacklessGamesTest {
@@ -118,6 +121,25 @@ class PacklessGamesTest {
             shown += category.text.toString() to letter.text.toString()
         }
         shown.forEachIndexed { i, pair -> assertFalse("$pair repeated", pair in shown.subList(maxOf(0, i - 10), i)) }
+    }
+
+    @Test
+    fun aToZKeepsFlippingOnceEveryPairOfASmallPackIsRecent() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Language", 0).edit()
+            .putString("selected_language", "nb").commit()
+        val activity = openFromMainMenu("A to Z")
+        waitForScreen(activity, AToZGameFragment::class.java)
+        val game = currentFragment(activity) as AToZGameFragment
+        val pairs = mapOf("Dyr" to "ABE", "Land" to "FIN")
+        waitUntil("the first pair") { game.binding.textViewAToZLetter.text.isNotEmpty() && game.binding.cardViewAToZLetter.isShown }
+        repeat(8) {
+            click(game.binding.buttonAToZ)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(game.binding.textViewAToZLetter.text.toString() in pairs.getValue(game.binding.textViewAToZCategory.text.toString()))
+        }
+        activity.onBackPressed()
+        waitForScreen(activity, MainFragment::class.java)
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { "content_played" in it.msg && Regex("value=9\\b") in it.msg })
     }
 
     @Test

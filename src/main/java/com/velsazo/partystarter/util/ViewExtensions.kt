@@ -117,14 +117,13 @@ fun View.animFadeOut(duration: Long = 250) {
     // Fade out the view to 0% opacity.
     animate().alpha(0f)
         .setDuration(duration)
-        .setInterpolator(DecelerateInterpolator());
-
-    // Visibility is switched on a timer of the same length, not from the animation's end, so a
-    // cancelled or restarted fade still hides the view after duration ms.
-    Handler(Looper.getMainLooper()).postDelayed(Runnable {
-        // Set the view's visibility to INVISIBLE once the fade is done.
-        visibility = View.INVISIBLE
-    }, duration)
+        .setInterpolator(DecelerateInterpolator())
+        // Visibility is switched at the animation's end, so a fade that is cancelled, e.g. by
+        // animFadeIn, leaves the view visible. A view hidden in the meantime stays as it is.
+        .withEndAction {
+            // Set the view's visibility to INVISIBLE once the fade is done.
+            if (visibility == View.VISIBLE) visibility = View.INVISIBLE
+        }
 }
 
 fun View.animFadeIn(

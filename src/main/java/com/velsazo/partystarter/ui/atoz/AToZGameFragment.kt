@@ -146,13 +146,14 @@ class AToZGameFragment : ContentBaseFragment() {
         }
     }
 
-    // Picks a random combination that was not among the recently shown ones
+    // Picks a random combination that was not among the recently shown ones, or any one when all
+    // fetched combinations were shown recently
     internal tailrec fun nextCombination(textCategory: TextView, textLetter: TextView) {
         // items must be initialized and non-empty: lateinit throws before the first fetch, and
         // random() throws on an empty list. tailrec turns the retry into a loop.
         val randomCategory = items.random()
         val combination = Pair(randomCategory.type, randomCategory.text)
-        if (!deque.contains(combination)) {
+        if (!deque.contains(combination) || items.all { deque.contains(Pair(it.type, it.text)) }) {
             deque.add(combination)
             textCategory.text = combination.first
             textLetter.text = combination.second

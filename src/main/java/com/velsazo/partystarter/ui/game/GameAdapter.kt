@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.firebase.storage.FirebaseStorage
+import com.velsazo.partystarter.R
 import com.velsazo.partystarter.databinding.ComponentPlayingCardBinding
 import com.velsazo.partystarter.model.game.Content
 
@@ -38,13 +39,13 @@ open class GameAdapter(protected var _items: MutableList<Content> = arrayListOf(
             binding.textViewPlayingCardContent.text = item.text
             binding.textViewPlayingCardPackName.text = item.packName
             // Color.parseColor throws IllegalArgumentException for an unrecognised string. A null
-            // color leaves whatever background the recycled view already had.
-            item.color?.let { binding.layoutContentContainerPlayingCard.setBackgroundColor(Color.parseColor(it)) }
+            // color shows the layout's primaryColor.
+            binding.layoutContentContainerPlayingCard.setBackgroundColor(item.color?.let { Color.parseColor(it) } ?: binding.root.context.getColor(R.color.primaryColor))
             item.graphic?.let {
                 Glide.with(binding.root.context)
                     .load(storageInstance.getReferenceFromUrl(it))
                     .into(binding.imageViewPlayingCardGraphic)
-            }
+            } ?: Glide.with(binding.root.context).clear(binding.imageViewPlayingCardGraphic)
             binding.textViewPlayingCardContentNumber.text = "#${item.index}"
             // Show the graphic in greyscale.
             binding.imageViewPlayingCardGraphic.colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })

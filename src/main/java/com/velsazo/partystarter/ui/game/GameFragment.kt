@@ -116,12 +116,12 @@ abstract class GameFragment : ContentBaseFragment(), CardStackListener {
         ) {
             // The bar is set INVISIBLE only here. Both button click guards check its visibility,
             // and alpha 0 alone does not change it, so the buttons do nothing until this runs.
-            Handler(Looper.getMainLooper()).postDelayed({ binding.progressBarGame.visibility = View.INVISIBLE }, 150L)
+            Handler(Looper.getMainLooper()).postDelayed({ _binding?.progressBarGame?.visibility = View.INVISIBLE }, 150L)
         }
         // The card stack starts 500 ms in, after the bar's 150 ms fade-out and the 150 ms hide
-        // delay, so the two animations do not overlap.
+        // delay, so the two animations do not overlap. A view destroyed by then is left alone.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.cardStackView.animScaleUpFadeIn(
+            _binding?.cardStackView?.animScaleUpFadeIn(
                 550L,
                 scaleFrom = 1.9f,
                 scaleTo = 1f,

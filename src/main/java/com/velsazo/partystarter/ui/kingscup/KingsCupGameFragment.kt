@@ -79,6 +79,8 @@ class KingsCupGameFragment : FirebaseLogBaseFragment(), CardStackListener {
         if (!::items.isInitialized) {
             items = getItems()
         }
+        // The new stack starts again from the card back, so its kings are counted again.
+        kingsCounter = 0
         setupToolbar()
         setupBottomSheet()
         setupCardStackView()

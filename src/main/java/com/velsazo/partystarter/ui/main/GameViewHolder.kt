@@ -8,6 +8,8 @@ import com.velsazo.partystarter.model.main.MainListItem
 
 class GameViewHolder private constructor(private val binding: ListItemMainGameBinding) :
     MainViewHolder(binding.root) {
+    private val layoutTextColors = binding.textViewListItemMainGame.textColors
+
     constructor(parent: ViewGroup) : this(
         ListItemMainGameBinding.inflate(
             LayoutInflater.from(
@@ -24,8 +26,8 @@ class GameViewHolder private constructor(private val binding: ListItemMainGameBi
             imageViewListItemMainGameGraphic.setImageDrawable(graphic)
             textViewListItemMainGame.text = title
             cardViewMainGame.setCardBackgroundColor(color)
-            // A null textColor leaves the text color the view already has.
-            textColor?.let { textViewListItemMainGame.setTextColor(it) }
+            // A null textColor restores the layout's text color.
+            textColor?.let { textViewListItemMainGame.setTextColor(it) } ?: textViewListItemMainGame.setTextColor(layoutTextColors)
             cardViewMainGame.setOnClickListener { item.onClick(item.tag) }
         }
         // Makes the expression body return Unit, as the base signature requires.

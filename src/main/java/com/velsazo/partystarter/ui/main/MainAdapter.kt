@@ -12,13 +12,13 @@ class MainAdapter : RecyclerView.Adapter<MainViewHolder>() {
     private var items: ArrayList<MainListItem> = arrayListOf()
     private var hasUpdatedItems: Boolean = false
 
-    // The view type is the item position, so it indexes straight into the items
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder = when (items[viewType].type) {
+    // The view type is the item's ItemType ordinal, so a holder is only reused for its own kind of row
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder = when (ItemType.values()[viewType]) {
         ItemType.DIVIDER -> DividerViewHolder(parent)
         ItemType.GAME -> GameViewHolder(parent)
     }
 
-    override fun getItemViewType(position: Int) = position
+    override fun getItemViewType(position: Int) = items[position].type.ordinal
 
     override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
         holder.onBind(items[position])
@@ -59,9 +59,9 @@ class MainAdapter : RecyclerView.Adapter<MainViewHolder>() {
                 notifyDataSetChanged()
             } else {
                 notifyItemRemoved(index)
-                // View types equal positions, so every row from the removed index onward is
-                // rebound. For 10 items with the premium row at 3, this covers 7 positions from 3.
-                notifyItemRangeChanged(index, previousSize - index)
+                // Every row from the removed index onward is rebound. For 10 items with the premium
+                // row at 3, this covers the 6 positions from 3 that are left.
+                notifyItemRangeChanged(index, items.size - index)
             }
         }
     }

@@ -14,7 +14,7 @@ class MostLikelyToFragment : PackFragment() {
     companion object {
         const val KEY = "MostLikelyTo"
 
-        fun newInstance() = MostLikelyToFragment
+        fun newInstance() = MostLikelyToFragment()
     }
 
     /**

@@ -29,6 +29,6 @@ class MostLikelyToGameFragment : GameFragment() {
     override fun gameOverDialogRestartGameNavId(): Int = R.id.mostLikelyToFragment
 
     companion object {
-        fun newInstance() = MostLikelyToFragment()
+        fun newInstance() = MostLikelyToGameFragment()
     }
 }

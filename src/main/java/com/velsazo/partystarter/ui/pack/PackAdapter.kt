@@ -106,7 +106,7 @@ abstract class PackAdapter(
                 Glide.with(itemView.context)
                     .load(storageInstance.getReferenceFromUrl(url))
                     .into(imageViewGamePack)
-            }
+            } ?: Glide.with(itemView.context).clear(imageViewGamePack)
             // A pack without an id is always shown locked, even when it isn't vip.
             if (pack.id != null && pack.active()) {
                 holderActive(pack)

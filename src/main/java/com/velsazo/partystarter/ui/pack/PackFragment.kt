@@ -186,11 +186,11 @@ abstract class PackFragment : FirebaseLogBaseFragment() {
             .whereEqualTo("live", true)
             .orderBy("prio")
             .orderBy("name")
-        // Listening follows the fragment's lifecycle, so the adapter needs no manual
-        // startListening or stopListening.
+        // Listening follows the view's lifecycle, so the adapter needs no manual startListening
+        // or stopListening, and it stops for good with the view it was made for.
         return FirestoreRecyclerOptions.Builder<Pack>()
                 .setQuery(packQuery, Pack::class.java)
-                .setLifecycleOwner(this)
+                .setLifecycleOwner(viewLifecycleOwner)
                 .build()
     }
 

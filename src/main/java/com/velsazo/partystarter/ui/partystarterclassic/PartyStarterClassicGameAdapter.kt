@@ -25,10 +25,10 @@ class PartyStarterClassicGameAdapter : GameAdapter(secondaryText = "%PLACEHOLDER
             with(this.itemView) {
                 super.onBind(item)
 
-                // The second colon-separated part is the card content and the first is the label,
-                // so "Drink:Everyone drinks" gives "Everyone drinks". Text without a colon throws
-                // here.
-                binding.textViewPlayingCardContent.text = item.text.split(":")[1]
+                // The text after the first colon is the card content and the part before it is the
+                // label, so "Drink:Everyone drinks" gives "Everyone drinks" and "Time:At 9:30" keeps
+                // "At 9:30". Text without a colon throws here.
+                binding.textViewPlayingCardContent.text = item.text.split(":", limit = 2)[1]
                 binding.textViewPlayingCardSecondary.text = item.text.split(":").first()
                 binding.textViewPlayingCardSecondary.setTextColor(
                     resources.getColor(

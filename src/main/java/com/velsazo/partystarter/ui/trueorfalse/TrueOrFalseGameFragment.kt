@@ -20,8 +20,6 @@ import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.Duration
 import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import com.yuyakaido.android.cardstackview.SwipeableMethod
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 class TrueOrFalseGameFragment : GameFragment() {
     private var _buttonsBinding: ButtonsTrueOrFalseBinding? = null
@@ -42,8 +40,9 @@ class TrueOrFalseGameFragment : GameFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // `getButtonsLayout` inflates a new buttons binding each time, so the old one is dropped
-        // with the view.
+        // with the view, as is the layout's binding.
         _buttonsBinding = null
+        _trueOrFalseBinding = null
     }
 
     override fun initAdapter(): GameAdapter {
@@ -167,9 +166,7 @@ class TrueOrFalseGameFragment : GameFragment() {
         if (visible) {
             button.visibility = View.VISIBLE
             // The button only becomes clickable after a short delay
-            Timer().schedule(400) {
-                button.isClickable = true
-            }
+            button.postDelayed({ button.isClickable = true }, 400)
         } else {
             button.visibility = View.GONE
             // Clickability is cleared at once, so a button shown again waits its full 400 ms

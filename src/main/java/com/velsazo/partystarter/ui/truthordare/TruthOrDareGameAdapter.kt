@@ -28,8 +28,7 @@ class TruthOrDareGameAdapter : GameAdapter() {
     }
 
     override fun onBindViewHolder(holder: AbstractViewHolder, position: Int) {
-        // currentPosition can pass the last index once a type runs out of cards, and then nothing
-        // is bound.
+        // Nothing is bound before the cards are set.
         if (_items.isNotEmpty() && currentPosition < _items.size)
             holder.onBind(_items[currentPosition])
     }
@@ -53,9 +52,9 @@ class TruthOrDareGameAdapter : GameAdapter() {
     }
 
     fun changeTopPosition(type: TruthOrDareType): Boolean {
-        // currentPosition is advanced even when no card of the type is left.
-        val from = ++currentPosition
-        val positionInList = _items.subList(from, _items.size).indexOfFirst {
+        // currentPosition is advanced only when a card of the type is left.
+        val from = currentPosition + 1
+        val positionInList = _items.subList(from.coerceAtMost(_items.size), _items.size).indexOfFirst {
             TruthOrDareType.fromString(it.type) == type
         }
         // For [blank, T, D, T] at position 0 and DARE: from = 1, the search over [T, D, T] gives
@@ -63,6 +62,7 @@ class TruthOrDareGameAdapter : GameAdapter() {
         val to = from + positionInList
         val isSuccessful = positionInList != -1
         if (isSuccessful) {
+            currentPosition = from
             _items.add(from, _items.removeAt(to))
             // Only adapter position 0 exists, so that is the one refreshed.
             notifyItemChanged(0)

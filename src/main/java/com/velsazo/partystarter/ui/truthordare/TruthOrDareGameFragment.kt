@@ -42,6 +42,7 @@ class TruthOrDareGameFragment : GameFragment() {
             manager.topPosition = 0
         } else {
             // A null direction or no card left of the chosen type ends the game.
+            gameCompleted = true
             gameCompleted()
         }
     }
