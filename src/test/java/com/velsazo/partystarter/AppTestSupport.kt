@@ -33,6 +33,14 @@ object AppTestSupport {
         return controller
     }
 
+    /** Starts the app and taps this item of the main menu once it shows. */
+    fun openFromMainMenu(item: String): MainActivity {
+        val activity = launch().get()
+        waitUntil("the main menu") { findText(activity, item) != null }
+        clickText(activity, item)
+        return activity
+    }
+
     /** Lets the main looper's clock and the real background threads run for a while. */
     fun idle(millis: Long = 100) {
         val end = System.currentTimeMillis() + millis

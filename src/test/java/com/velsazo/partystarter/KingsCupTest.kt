@@ -9,7 +9,7 @@ import com.velsazo.partystarter.AppTestSupport.click
 import com.velsazo.partystarter.AppTestSupport.clickText
 import com.velsazo.partystarter.AppTestSupport.currentFragment
 import com.velsazo.partystarter.AppTestSupport.findText
-import com.velsazo.partystarter.AppTestSupport.launch
+import com.velsazo.partystarter.AppTestSupport.openFromMainMenu
 import com.velsazo.partystarter.AppTestSupport.waitForScreen
 import com.velsazo.partystarter.AppTestSupport.waitUntil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -103,9 +103,7 @@ class KingsCupTest {
     }
 
     private fun startGame(): MainActivity {
-        val activity = launch().get()
-        waitUntil("the main menu") { findText(activity, "Kings Cup") != null }
-        clickText(activity, "Kings Cup")
+        val activity = openFromMainMenu("Kings Cup")
         waitForScreen(activity, KingsCupGameFragment::class.java)
         settle()
         assertNotNull(findText(activity, activity.getString(R.string.layout_slide_to_start)))

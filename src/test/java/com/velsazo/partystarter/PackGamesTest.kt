@@ -9,7 +9,7 @@ import com.velsazo.partystarter.AppTestSupport.click
 import com.velsazo.partystarter.AppTestSupport.clickText
 import com.velsazo.partystarter.AppTestSupport.currentFragment
 import com.velsazo.partystarter.AppTestSupport.findText
-import com.velsazo.partystarter.AppTestSupport.launch
+import com.velsazo.partystarter.AppTestSupport.openFromMainMenu
 import com.velsazo.partystarter.AppTestSupport.visibleTexts
 import com.velsazo.partystarter.AppTestSupport.waitForScreen
 import com.velsazo.partystarter.AppTestSupport.waitUntil
@@ -38,9 +38,7 @@ import java.time.Duration
 class PackGamesTest {
 
     private fun startGame(game: String, pack: String): MainActivity {
-        val activity = launch().get()
-        waitUntil("the main menu") { findText(activity, game) != null }
-        clickText(activity, game)
+        val activity = openFromMainMenu(game)
         waitUntil("the packs") { findText(activity, pack) != null }
         clickText(activity, pack)
         click(activity.findViewById(R.id.fab_pack_game))

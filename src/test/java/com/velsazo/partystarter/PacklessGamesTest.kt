@@ -12,7 +12,7 @@ import com.velsazo.partystarter.AppTestSupport.currentFragment
 import com.velsazo.partystarter.AppTestSupport.findText
 import com.velsazo.partystarter.AppTestSupport.findView
 import com.velsazo.partystarter.AppTestSupport.idle
-import com.velsazo.partystarter.AppTestSupport.launch
+import com.velsazo.partystarter.AppTestSupport.openFromMainMenu
 import com.velsazo.partystarter.AppTestSupport.visibleTexts
 import com.velsazo.partystarter.AppTestSupport.waitForScreen
 import com.velsazo.partystarter.AppTestSupport.waitUntil
@@ -48,13 +48,6 @@ class PacklessGamesTest {
     private val aToZ = mapOf(
         "Animals" to "ABCD", "Countries" to "EFGH", "Foods" to "PRST", "Names" to "JKLM"
     )
-
-    private fun openFromMainMenu(game: String): MainActivity {
-        val activity = launch().get()
-        waitUntil("the main menu") { findText(activity, game) != null }
-        clickText(activity, game)
-        return activity
-    }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

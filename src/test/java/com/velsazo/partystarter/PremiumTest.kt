@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingClient
 import com.google.firebase.functions.FirebaseFunctions
 import com.velsazo.partystarter.AppTestSupport.clickText
 import com.velsazo.partystarter.AppTestSupport.launch
+import com.velsazo.partystarter.AppTestSupport.openFromMainMenu
 import com.velsazo.partystarter.AppTestSupport.visibleTexts
 import com.velsazo.partystarter.AppTestSupport.waitForScreen
 import com.velsazo.partystarter.AppTestSupport.purchase
@@ -84,9 +85,7 @@ class PremiumTest {
     }
 
     private fun openNeverHaveIEver(): MainActivity {
-        val activity = launch().get()
-        waitUntil("the main menu") { "Never Have I Ever" in visibleTexts(activity) }
-        clickText(activity, "Never Have I Ever")
+        val activity = openFromMainMenu("Never Have I Ever")
         waitForScreen(activity, NeverHaveIEverFragment::class.java)
         waitUntil("the packs") { "Unlock" in visibleTexts(activity) }
         return activity

@@ -17,7 +17,7 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.velsazo.partystarter.AppTestSupport.clickText
 import com.velsazo.partystarter.AppTestSupport.findText
 import com.velsazo.partystarter.AppTestSupport.idle
-import com.velsazo.partystarter.AppTestSupport.launch
+import com.velsazo.partystarter.AppTestSupport.openFromMainMenu
 import com.velsazo.partystarter.AppTestSupport.visibleTexts
 import com.velsazo.partystarter.AppTestSupport.waitForScreen
 import com.velsazo.partystarter.AppTestSupport.waitUntil
@@ -163,9 +163,7 @@ class SettingsTest {
     }
 
     private fun openSettings(): MainActivity {
-        val activity = launch().get()
-        waitUntil("the main menu") { "Settings" in visibleTexts(activity) }
-        clickText(activity, "Settings")
+        val activity = openFromMainMenu("Settings")
         waitForScreen(activity, SettingsFragment::class.java)
         waitUntil("the settings rows") { "Terms and conditions" in visibleTexts(activity) }
         return activity
