@@ -1,1 +1,0 @@
-package com.velsazo.partystarter.mapper.main
