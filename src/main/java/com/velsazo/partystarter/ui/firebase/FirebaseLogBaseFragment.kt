@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.velsazo.partystarter.ui.BaseFragment
+import com.velsazo.partystarter.util.FirebaseLog
 import javax.inject.Inject
 
 abstract class FirebaseLogBaseFragment: BaseFragment() {
@@ -29,7 +30,7 @@ abstract class FirebaseLogBaseFragment: BaseFragment() {
         val bundle = Bundle().apply {
             putLong(FirebaseAnalytics.Param.VALUE, totalSelected.toLong())
             // Logged as passed in. Nothing here scales it or checks its range.
-            putDouble("percentage", percentageSelected.toDouble())
+            putDouble(FirebaseLog.Param.PERCENTAGE, percentageSelected.toDouble())
             putString(FirebaseAnalytics.Param.ITEM_LIST_ID, id)
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, type)
             putParcelableArray(FirebaseAnalytics.Param.ITEMS, firebaseItemsArray)
@@ -45,7 +46,7 @@ abstract class FirebaseLogBaseFragment: BaseFragment() {
     }
 
     protected fun firebaseLogAllSelected(isAll: Boolean, type: String) {
-        analytics.logEvent("all_selected") {
+        analytics.logEvent(FirebaseLog.Event.ALL_SELECTED) {
             // A true flag is logged as VALUE 1 and false as 0.
             param(FirebaseAnalytics.Param.VALUE, if(isAll) 1L else 0L)
             param(FirebaseAnalytics.Param.CONTENT_TYPE, type)
@@ -53,13 +54,13 @@ abstract class FirebaseLogBaseFragment: BaseFragment() {
     }
 
     protected fun firebaseLogGameStarted(id: String) {
-        analytics.logEvent("game_started") {
+        analytics.logEvent(FirebaseLog.Event.GAME_STARTED) {
             param(FirebaseAnalytics.Param.ITEM_ID, id)
         }
     }
 
     protected fun firebaseLogGameCompleted(id: String) {
-        analytics.logEvent("game_completed") {
+        analytics.logEvent(FirebaseLog.Event.GAME_COMPLETED) {
             param(FirebaseAnalytics.Param.ITEM_ID, id)
         }
     }
@@ -68,46 +69,46 @@ abstract class FirebaseLogBaseFragment: BaseFragment() {
     protected fun firebaseLogContentPlayed(id: String, n: Long, max: Long) {
         // -1 is the only value checked. Any other max, including 0, takes the percentage branch.
         if(max == -1L)
-            analytics.logEvent("content_played") {
+            analytics.logEvent(FirebaseLog.Event.CONTENT_PLAYED) {
                 param(FirebaseAnalytics.Param.VALUE, n)
                 param(FirebaseAnalytics.Param.ITEM_ID, id)
             }
         else
-            analytics.logEvent("content_played") {
+            analytics.logEvent(FirebaseLog.Event.CONTENT_PLAYED) {
                 // A fraction, not a percent: n = 3, max = 12 logs 0.25. A max of 0 gives Infinity,
                 // or NaN when n is also 0.
-                param("percentage", n.toDouble()/max.toDouble())
+                param(FirebaseLog.Param.PERCENTAGE, n.toDouble()/max.toDouble())
                 param(FirebaseAnalytics.Param.VALUE, n)
                 param(FirebaseAnalytics.Param.ITEM_ID, id)
             }
     }
 
     protected fun firebaseLogRestartedGame(id: String) {
-        analytics.logEvent("restarted_game") {
+        analytics.logEvent(FirebaseLog.Event.RESTARTED_GAME) {
             param(FirebaseAnalytics.Param.ITEM_ID, id)
         }
     }
 
     protected fun firebaseLogFetchContentError(id: String) {
-        analytics.logEvent("fetch_content_error") {
+        analytics.logEvent(FirebaseLog.Event.FETCH_CONTENT_ERROR) {
             param(FirebaseAnalytics.Param.ITEM_ID, id)
         }
     }
 
     protected fun firebaseLogCheckedRule(rule: String) {
-        analytics.logEvent("checked_rule") {
+        analytics.logEvent(FirebaseLog.Event.CHECKED_RULE) {
             param(FirebaseAnalytics.Param.ITEM_ID, rule)
         }
     }
 
     protected fun firebaseLogTruthOrDareButtonPressed(button: String) {
-        analytics.logEvent("truth_or_dare_button_pressed"){
+        analytics.logEvent(FirebaseLog.Event.BUTTON_PRESSED){
             param(FirebaseAnalytics.Param.ITEM_ID, button)
         }
     }
 
     fun firebaseLogUserGuessed(correct: Boolean, resultId: String) {
-        analytics.logEvent("user_guessed") {
+        analytics.logEvent(FirebaseLog.Event.USER_GUESSED) {
             // Same 1/0 encoding as firebaseLogAllSelected.
             param(FirebaseAnalytics.Param.VALUE, if(correct) 1L else 0L)
             param(FirebaseAnalytics.Param.ITEM_ID, resultId)

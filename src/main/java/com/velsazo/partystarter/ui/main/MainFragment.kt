@@ -33,6 +33,7 @@ import com.velsazo.partystarter.model.main.ItemTag
 import com.velsazo.partystarter.model.network.Resource
 import com.velsazo.partystarter.model.network.Status
 import com.velsazo.partystarter.ui.firebase.FirebaseLogBaseFragment
+import com.velsazo.partystarter.util.FirebaseLog
 import com.velsazo.partystarter.util.LocaleManager
 import com.velsazo.partystarter.util.NetworkTimer
 import com.velsazo.partystarter.util.animFadeOut
@@ -185,7 +186,7 @@ class MainFragment : FirebaseLogBaseFragment() {
         viewModel.listItemOnClick.observe(viewLifecycleOwner) {
             // Skips the event when contentIfNotHandled yields null.
             val tag = it?.contentIfNotHandled ?: return@observe
-            firebaseLogSelectContent(tag.name, "Main Menu Item")
+            firebaseLogSelectContent(tag.name, FirebaseLog.SelectContent.MAIN_MENU_ITEM)
             listItemPressed(tag)
         }
         mainGamesViewModel.mainGameDocument.observe(viewLifecycleOwner) {

@@ -23,6 +23,7 @@ import com.velsazo.partystarter.database.PreferenceManager
 import com.velsazo.partystarter.databinding.FragmentPackGameBinding
 import com.velsazo.partystarter.model.firestore.Pack
 import com.velsazo.partystarter.ui.firebase.FirebaseLogBaseFragment
+import com.velsazo.partystarter.util.FirebaseLog
 import com.velsazo.partystarter.util.ItemOffsetDecoration
 import com.velsazo.partystarter.util.LocaleManager
 import com.velsazo.partystarter.util.addPaddingToToolbar
@@ -241,7 +242,7 @@ abstract class PackFragment : FirebaseLogBaseFragment() {
                     val selectedIDs = selectedItems.mapNotNull { it.id }
                     firebaseLogSelectItem(
                             id = logTag(),
-                            type = "Packs",
+                            type = FirebaseLog.SelectItem.PACKS,
                             items = selectedIDs,
                             totalSelected = selectedItems.size.toLong(),
                             percentageSelected = adapter.getPercentageSelected())

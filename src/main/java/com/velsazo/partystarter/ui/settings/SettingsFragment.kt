@@ -26,6 +26,7 @@ import com.velsazo.partystarter.model.billing.Premium
 import com.velsazo.partystarter.model.billing.VipSubscription
 import com.velsazo.partystarter.model.settings.ItemTag
 import com.velsazo.partystarter.ui.firebase.FirebaseLogBaseFragment
+import com.velsazo.partystarter.util.FirebaseLog
 import com.velsazo.partystarter.util.addPaddingToToolbar
 import com.velsazo.partystarter.util.animFadeIn
 import com.velsazo.partystarter.util.safeNavigate
@@ -90,7 +91,7 @@ class SettingsFragment : FirebaseLogBaseFragment() {
         viewModel.listItemOnClick.observe(viewLifecycleOwner) {
             // Each click is handled once; an event already handled yields null and is skipped.
             it?.getContentIfNotHandled()?.let {
-                firebaseLogSelectContent(it.name, "Settings Menu Item")
+                firebaseLogSelectContent(it.name, FirebaseLog.SelectContent.SETTINGS_MENU_ITEM)
                 listItemPressed(it)
             }
         }

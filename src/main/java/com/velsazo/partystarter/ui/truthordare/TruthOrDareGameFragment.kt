@@ -10,6 +10,7 @@ import com.velsazo.partystarter.model.game.TruthOrDareType
 import com.velsazo.partystarter.ui.game.GameAdapter
 import com.velsazo.partystarter.ui.game.GameFragment
 import com.velsazo.partystarter.util.CardStackAddItemAnimator
+import com.velsazo.partystarter.util.FirebaseLog
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
@@ -64,16 +65,16 @@ class TruthOrDareGameFragment : GameFragment() {
 
     override fun setUpButtons() {
         buttonsBinding.buttonTruth.setOnClickListener {
-            firebaseLogTruthOrDareButtonPressed("truth")
+            firebaseLogTruthOrDareButtonPressed(FirebaseLog.ItemId.TRUTH)
             // Left means truth and Right means dare; updateCurrentCard maps them back.
             swipe(Direction.Left)
         }
         buttonsBinding.buttonDare.setOnClickListener {
-            firebaseLogTruthOrDareButtonPressed("dare")
+            firebaseLogTruthOrDareButtonPressed(FirebaseLog.ItemId.DARE)
             swipe(Direction.Right)
         }
         buttonsBinding.buttonRandom.setOnClickListener {
-            firebaseLogTruthOrDareButtonPressed("shuffle")
+            firebaseLogTruthOrDareButtonPressed(FirebaseLog.ItemId.SHUFFLE)
             // Picks one horizontal direction at random, so it resolves to truth or dare like a
             // button press.
             swipe(Direction.HORIZONTAL.shuffled().first())

@@ -20,6 +20,7 @@ import com.velsazo.partystarter.R
 import com.velsazo.partystarter.databinding.BottomSheetLanguageLayoutBinding
 import com.velsazo.partystarter.model.settings.language.ItemTag
 import com.velsazo.partystarter.ui.MainActivity
+import com.velsazo.partystarter.util.FirebaseLog
 import com.velsazo.partystarter.util.LocaleManager
 import com.velsazo.partystarter.viewmodel.LanguageViewModel
 
@@ -156,6 +157,6 @@ class LanguageDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun firebaseLogLanguageChanged(id: String) {
-        analytics.logEvent("language_changed") { param("item_id", id) }
+        analytics.logEvent(FirebaseLog.Event.LANGUAGE_CHANGED) { param(FirebaseAnalytics.Param.ITEM_ID, id) }
     }
 }
