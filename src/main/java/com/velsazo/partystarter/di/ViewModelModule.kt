@@ -32,7 +32,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(MainGamesViewModel::class)
-    abstract fun mainGamesViewModelViewModel(mainGamesViewModel: MainGamesViewModel): ViewModel
+    abstract fun mainGamesViewModel(mainGamesViewModel: MainGamesViewModel): ViewModel
 
     @Binds
     @IntoMap

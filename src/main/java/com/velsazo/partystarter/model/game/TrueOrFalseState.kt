@@ -11,9 +11,9 @@ data class TrueOrFalseState(
          * with guess false gives "wrong_true".
          */
         fun idFromBool(answer: String, guess: Boolean): String {
-            val alreadyAnsweredState = "correct_"
+            val correctGuessId = "correct_"
             val wrongGuessId = "wrong_"
-            return if (answer.toBoolean() == guess) alreadyAnsweredState + answer else wrongGuessId + answer
+            return if (answer.toBoolean() == guess) correctGuessId + answer else wrongGuessId + answer
         }
 
         /**

@@ -103,11 +103,11 @@ fun AToZGameFragment.createFlipTheCardAnimation(firstAnimation: Boolean): Animat
 
     // Ends at 10° and -10°, the angles initialRotateRight and initialRotateLeft start from, so the
     // next round begins from this pose.
-    val rotateLeftFromZeroToMinus10 = ObjectAnimator.ofFloat(cardCategory, "rotation", 0f, 10f).apply {
+    val rotateRightFromZeroToPlus10 = ObjectAnimator.ofFloat(cardCategory, "rotation", 0f, 10f).apply {
         interpolator = AccelerateInterpolator()
         duration = 200
     }
-    val rotateRightFromZeroToPlus10 = ObjectAnimator.ofFloat(cardLetter, "rotation", 0f, -10f).apply {
+    val rotateLeftFromZeroToMinus10 = ObjectAnimator.ofFloat(cardLetter, "rotation", 0f, -10f).apply {
         interpolator = AccelerateInterpolator()
         duration = 200
     }
@@ -159,7 +159,7 @@ fun AToZGameFragment.createFlipTheCardAnimation(firstAnimation: Boolean): Animat
         play(initialRotateLeft).with(initialRotateRight)
     }
     val resetRotation = AnimatorSet().apply {
-        play(rotateRightFromZeroToPlus10).with(rotateLeftFromZeroToMinus10)
+        play(rotateLeftFromZeroToMinus10).with(rotateRightFromZeroToPlus10)
     }
 
     // The first variant starts at rotationY 180, so the card jumps there before turning back to 0.
