@@ -57,17 +57,14 @@ object LocaleManager {
 
 
     private fun updateResources(context: Context, language: String): Context {
-        var c = context
         val locale = Locale(language)
         // This changes the process-wide default, so a later getAppLanguageFromSystem() sees this
         // language rather than the device's.
         Locale.setDefault(locale)
 
-        val res: Resources = c.resources
+        val res: Resources = context.resources
         val config = Configuration(res.configuration)
         config.setLocale(locale)
-        c = c.createConfigurationContext(config)
-
-        return c
+        return context.createConfigurationContext(config)
     }
 }

@@ -55,7 +55,7 @@ class NetworkTimer<Response>(
     // Public. Start when you make the request
     public fun start(){
 
-        if ((job == null)){
+        if (job == null){
             log("> Job not initialized")
         } else {
             if (job!!.isActive){

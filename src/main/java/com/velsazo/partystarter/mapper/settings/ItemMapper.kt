@@ -14,8 +14,7 @@ import javax.inject.Singleton
 class ItemMapper @Inject constructor() : Mapper<Pair<AndroidEntity, ((ItemTag) -> (Unit))>, ListItem<ItemType>> {
     /**
      * SECTION items keep only title and type, and the click callback is dropped. SETTING items
-     * must have graphic and tag set, or the !! throws a NullPointerException. description may be
-     * null.
+     * must have graphic and tag set, or the !! throws a NullPointerException. text may be null.
      */
     override fun map(from: Pair<AndroidEntity, (ItemTag) -> Unit>): ListItem<ItemType> {
         return when (from.first.type) {

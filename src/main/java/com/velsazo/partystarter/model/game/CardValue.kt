@@ -1,6 +1,6 @@
 package com.velsazo.partystarter.model.game
 
-enum class CardValue constructor(val id: String) {
+enum class CardValue(val id: String) {
     ACE("A"),
     TWO("2"),
     THREE("3"),
@@ -31,14 +31,14 @@ enum class CardValue constructor(val id: String) {
         }
 
         private fun find(string: String): List<CardValue> {
-            return CardValue.values().filter({ it.id == string.toUpperCase() })
+            return CardValue.values().filter { it.id == string.toUpperCase() }
         }
 
         /**
          * The list includes "b" for BACK and keeps enum order.
          */
         fun lowerCaseIds(): List<String> {
-            return CardValue.values().map({ it.id.toLowerCase() })
+            return CardValue.values().map { it.id.toLowerCase() }
         }
 
     }

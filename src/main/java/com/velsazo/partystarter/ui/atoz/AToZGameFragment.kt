@@ -150,7 +150,7 @@ class AToZGameFragment : ContentBaseFragment() {
     // fetched combinations were shown recently
     internal tailrec fun nextCombination(textCategory: TextView, textLetter: TextView) {
         // items must be initialized and non-empty: lateinit throws before the first fetch, and
-        // random() throws on an empty list. tailrec turns the retry into a loop.
+        // random() throws on an empty list.
         val randomCategory = items.random()
         val combination = Pair(randomCategory.type, randomCategory.text)
         if (!deque.contains(combination) || items.all { deque.contains(Pair(it.type, it.text)) }) {

@@ -28,9 +28,9 @@ abstract class FirebaseLogBaseFragment: BaseFragment() {
         val firebaseItems = items.map { Bundle().apply {putString(FirebaseAnalytics.Param.ITEM_NAME, it)} }
         val firebaseItemsArray = firebaseItems.toTypedArray()
         val bundle = Bundle().apply {
-            putLong(FirebaseAnalytics.Param.VALUE, totalSelected.toLong())
+            putLong(FirebaseAnalytics.Param.VALUE, totalSelected)
             // Logged as passed in. Nothing here scales it or checks its range.
-            putDouble(FirebaseLog.Param.PERCENTAGE, percentageSelected.toDouble())
+            putDouble(FirebaseLog.Param.PERCENTAGE, percentageSelected)
             putString(FirebaseAnalytics.Param.ITEM_LIST_ID, id)
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, type)
             putParcelableArray(FirebaseAnalytics.Param.ITEMS, firebaseItemsArray)

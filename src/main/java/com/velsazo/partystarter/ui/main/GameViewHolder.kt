@@ -30,7 +30,5 @@ class GameViewHolder private constructor(private val binding: ListItemMainGameBi
             textColor?.let { textViewListItemMainGame.setTextColor(it) } ?: textViewListItemMainGame.setTextColor(layoutTextColors)
             cardViewMainGame.setOnClickListener { item.onClick(item.tag) }
         }
-        // Makes the expression body return Unit, as the base signature requires.
-        Unit
     }
 }

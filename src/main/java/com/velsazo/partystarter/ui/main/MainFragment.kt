@@ -58,14 +58,13 @@ class MainFragment : FirebaseLogBaseFragment() {
         listener = object : NetworkTimer.NetworkTimerListener<Pair<ItemTag, MainGameDocument>> {
             override fun showProgressbar() { changeProgressbar(false) }
 
-            @Suppress("UNCHECKED_CAST")
             override fun onFinished(res: Resource<Pair<ItemTag, MainGameDocument>>) {
                 changeProgressbar(true)
                 when (res.status) {
                     Status.SUCCESS -> {
-                        // The cast relies on mainGamesViewModel delivering its document paired
-                        // with the tag that requested it.
-                        val data = res.data as Pair<ItemTag, MainGameDocument>
+                        // mainGamesViewModel delivers a success with its document paired with the
+                        // tag that requested it.
+                        val data = res.data!!
                         navigateToPacklessGame(data.first, data.second)
                     }
                     Status.ERROR -> toast("Could not load game. Please try again.")
@@ -300,9 +299,7 @@ class MainFragment : FirebaseLogBaseFragment() {
     }
 
     private fun changeProgressbar(hide: Boolean) {
-        if (binding.frameLayoutMainProgressBar != null) {
-            binding.frameLayoutMainProgressBar.visibility = if (hide) View.GONE else View.VISIBLE
-        }
+        binding.frameLayoutMainProgressBar.visibility = if (hide) View.GONE else View.VISIBLE
     }
 
     private fun setMainHeader(entitled: Boolean) {

@@ -207,14 +207,11 @@ abstract class PackFragment : FirebaseLogBaseFragment() {
     }
 
     private fun changeFabVisibility(show: Boolean) {
-        val fabVisibility = {
-            if (show) {
-                binding.fabPackGame.show()
-            } else {
-                binding.fabPackGame.hide()
-            }
+        if (show) {
+            binding.fabPackGame.show()
+        } else {
+            binding.fabPackGame.hide()
         }
-        fabVisibility()
     }
 
     // custom SharedPreferences
