@@ -84,13 +84,13 @@ class ContentRepository @Inject constructor(val firestore: FirebaseFirestore) {
                     data[KEY] !is Map<*, *> -> logError("DocumentSnapshot field '$KEY' is not of type 'Map<>': $documentPath", continuation)
                     else -> {
                         Log.d(LOG_TAG, "DocumentSnapshot data: ${it.data}")
-                        val cont = (data[KEY] as Map<*, *>)
+                        val contentMap = data[KEY] as Map<*, *>
                         // Keys, values and list elements are all checked here, so the unchecked
                         // cast below cannot hold wrong types.
-                        cont.keys
-                            .any { l -> l !is String }
-                            .let { b ->
-                                when (b) {
+                        contentMap.keys
+                            .any { key -> key !is String }
+                            .let { found ->
+                                when (found) {
                                     true -> {
                                         logError("DocumentSnapshot field '$KEY' has key element(s) that is not of type String: $documentPath", continuation)
                                         return@addOnSuccessListener
@@ -98,10 +98,10 @@ class ContentRepository @Inject constructor(val firestore: FirebaseFirestore) {
                                     else -> {}
                                 }
                             }
-                        cont.values
-                            .any { l -> l !is List<*> }
-                            .let { b ->
-                                when (b) {
+                        contentMap.values
+                            .any { value -> value !is List<*> }
+                            .let { found ->
+                                when (found) {
                                     true -> {
                                         logError("DocumentSnapshot field '$KEY' has value element(s) that is not of type List<>: $documentPath", continuation)
                                         return@addOnSuccessListener
@@ -109,11 +109,11 @@ class ContentRepository @Inject constructor(val firestore: FirebaseFirestore) {
                                     else -> {}
                                 }
                             }
-                        cont.values.forEach { l ->
-                            l as List<*>
-                            l.any { lm -> lm !is String }
-                                .let { b ->
-                                    when (b) {
+                        contentMap.values.forEach { list ->
+                            list as List<*>
+                            list.any { element -> element !is String }
+                                .let { found ->
+                                    when (found) {
                                         true -> {
                                             logError("DocumentSnapshot field '$KEY' has value-list element(s) that is not of type String: $documentPath", continuation)
                                             return@addOnSuccessListener
@@ -123,9 +123,9 @@ class ContentRepository @Inject constructor(val firestore: FirebaseFirestore) {
                                 }
 
                         }
-                        // Passing the checks above means cont holds only String keys and
+                        // Passing the checks above means contentMap holds only String keys and
                         // List<String> values.
-                        continuation.resume(cont as Map<String, List<String>>)
+                        continuation.resume(contentMap as Map<String, List<String>>)
                     }
                 }
             }

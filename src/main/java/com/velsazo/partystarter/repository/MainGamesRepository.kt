@@ -56,9 +56,9 @@ class MainGamesRepository @Inject constructor(val firestore: FirebaseFirestore) 
      * several documents.
      */
     private suspend fun fetchAsync(query: Query) = suspendCoroutine<Pack?> {
-        fun logError(it: Continuation<Pack?>, text: String) {
+        fun logError(continuation: Continuation<Pack?>, text: String) {
             Log.e(LOG_TAG, text)
-            it.resume(null)
+            continuation.resume(null)
         }
 
         query.get()
