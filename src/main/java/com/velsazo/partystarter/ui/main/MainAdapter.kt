@@ -52,7 +52,6 @@ class MainAdapter : RecyclerView.Adapter<MainViewHolder>() {
     private fun removeVipAndUpdateAdapter() {
         val index = items.indexOfFirst { it.tag == ItemTag.PREMIUM }
         if (index != -1) {
-            val previousSize = items.size
             items.removeAt(index)
             // When called from updateItems, no rows are drawn yet, so a full refresh is used.
             if (!hasUpdatedItems) {
